@@ -1,0 +1,121 @@
+package com.lorlaza.ads.api;
+
+import android.util.Log;
+
+import com.google.a.f;
+import com.google.a.g;
+import com.google.a.o;
+import com.google.a.q;
+import com.lorlaza.ads.api.Body;
+import com.lorlaza.ads.api.HttpResponse;
+import com.lorlaza.ads.api.RequestCall;
+import com.lorlaza.ads.api.Response;
+import com.lorlaza.ads.api.ResponseType;
+import com.lorlaza.ads.api.web.AddFavoriteRequest;
+import com.lorlaza.ads.api.web.ForceUpdateRequest;
+import com.lorlaza.ads.api.web.GetComicRequest;
+import com.lorlaza.ads.api.web.GetFavoriteRequest;
+import com.lorlaza.ads.api.web.GetNewRequest;
+import com.lorlaza.ads.api.web.GetPictureRequest;
+import com.lorlaza.ads.api.web.GetSuggestionRequest;
+import com.lorlaza.ads.api.web.RemoveFavoriteRequest;
+import com.lorlaza.ads.api.web.SearchComicRequest;
+import com.lorlaza.ads.application.Application;
+import com.lorlaza.ads.model.Language;
+import com.lorlaza.ads.utility.Utils;
+
+import kunong.android.library.gson.ExcludeExclusionStrategy;
+import kunong.android.library.gson.annotations.Exclude;
+
+public class API {
+	private static final String PROTOCAL = "http://";
+	private static final String SERVER_IP = "203.0.113.10";
+	public static String[] SERVER = new String[4];
+	private static final String MAIN_URL = "/comic/public/yaoiV3/";
+	public static final int CODE_FORCE_UPDATE = 300;
+	public static final int CODE_MAINTANACE = 400;
+
+	public static RequestCall getSuggestion(int versionCode, GetSuggestionRequest.Listener listener) {
+		return GetSuggestionRequest.request(versionCode, listener);
+	}
+
+	public static RequestCall getComic(int Id, String versionName, GetComicRequest.Listener listener) {
+		return GetComicRequest.request(Id, versionName, listener);
+	}
+
+	public static RequestCall ForceUpdate(ForceUpdateRequest.Listener listener) {
+		return ForceUpdateRequest.request(listener);
+	}
+
+	public static RequestCall getNew(int Id, String versionName, GetNewRequest.Listener listener) {
+		return GetNewRequest.request(Id, versionName, listener);
+	}
+
+	public static RequestCall getPicture(int comicId, GetPictureRequest.Listener listener) {
+		return GetPictureRequest.request(comicId, listener);
+	}
+
+	public static RequestCall getSearch(String name, SearchComicRequest.Listener listener) {
+		return SearchComicRequest.request(name, listener);
+	}
+
+	// Picks one of the server slots from the device UID, falling back to the default server.
+	public static String getServerIP() {
+		String uid = Utils.getUID(Application.getInstance().getApplicationContext());
+		int key = uid.charAt(0) % 4;
+
+		if (SERVER[key] != null && !SERVER[key].isEmpty()) {
+			return SERVER[key];
+		}
+		return SERVER_IP;
+	}
+
+	public static String getMainUrl() {
+		return PROTOCAL + getServerIP() + MAIN_URL + Language.language + "/";
+	}
+
+	public static RequestCall addFaovrite(int userId, String versionName, AddFavoriteRequest.Listener listener) {
+		return AddFavoriteRequest.request(userId, versionName, listener);
+	}
+
+	public static RequestCall removeFavorite(int userId, String versionName,RemoveFavoriteRequest.Listener listener) {
+		return RemoveFavoriteRequest.request(userId, versionName, listener);
+	}
+
+	public static RequestCall getFavorite(int userId, String version, GetFavoriteRequest.Listener listener) {
+		return GetFavoriteRequest.request(userId, version, listener);
+	}
+
+	public static f getGson() {
+		return new g().a(new ExcludeExclusionStrategy(Exclude.Type.SERIALIZE)).b(new ExcludeExclusionStrategy(Exclude.Type.DESERIALIZE))
+				.a();
+	}
+
+	public static <T> Response<T> toResponse(Class<T> t, HttpResponse httpResponse) {
+		return toResponse(t, httpResponse, false);
+	}
+
+	public static <T> Response<T> toResponse(Class<T> T, HttpResponse httpResponse, boolean isFile) {
+		Response<T> response = new Response<T>();
+		response.type = httpResponse.type;
+
+		if (httpResponse.type == ResponseType.OK) {
+			try {
+				Log.e("test", httpResponse.result);
+				o jsonResponse = new q().a(httpResponse.result).k();
+				f gson = API.getGson();
+
+				Body<T> body = new Body<T>();
+				response.body = body;
+
+				body.setResponseCode(jsonResponse.a("response").e());
+				body.setMessage(jsonResponse.a("message").b());
+				body.setData(gson.a(jsonResponse.a("data"), T));
+				
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return response;
+	}
+}
