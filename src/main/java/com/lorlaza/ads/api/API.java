@@ -2,10 +2,10 @@ package com.lorlaza.ads.api;
 
 import android.util.Log;
 
-import com.google.a.f;
-import com.google.a.g;
-import com.google.a.o;
-import com.google.a.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorlaza.ads.api.Body;
 import com.lorlaza.ads.api.HttpResponse;
 import com.lorlaza.ads.api.RequestCall;
@@ -86,9 +86,9 @@ public class API {
 		return GetFavoriteRequest.request(userId, version, listener);
 	}
 
-	public static f getGson() {
-		return new g().a(new ExcludeExclusionStrategy(Exclude.Type.SERIALIZE)).b(new ExcludeExclusionStrategy(Exclude.Type.DESERIALIZE))
-				.a();
+	public static Gson getGson() {
+		return new GsonBuilder().addSerializationExclusionStrategy(new ExcludeExclusionStrategy(Exclude.Type.SERIALIZE)).addDeserializationExclusionStrategy(new ExcludeExclusionStrategy(Exclude.Type.DESERIALIZE))
+				.create();
 	}
 
 	public static <T> Response<T> toResponse(Class<T> t, HttpResponse httpResponse) {
@@ -102,15 +102,15 @@ public class API {
 		if (httpResponse.type == ResponseType.OK) {
 			try {
 				Log.e("test", httpResponse.result);
-				o jsonResponse = new q().a(httpResponse.result).k();
-				f gson = API.getGson();
+				JsonObject jsonResponse = new JsonParser().parse(httpResponse.result).getAsJsonObject();
+				Gson gson = API.getGson();
 
 				Body<T> body = new Body<T>();
 				response.body = body;
 
-				body.setResponseCode(jsonResponse.a("response").e());
-				body.setMessage(jsonResponse.a("message").b());
-				body.setData(gson.a(jsonResponse.a("data"), T));
+				body.setResponseCode(jsonResponse.get("response").getAsInt());
+				body.setMessage(jsonResponse.get("message").getAsString());
+				body.setData(gson.fromJson(jsonResponse.get("data"), T));
 				
 			} catch (Exception e) {
 				e.printStackTrace();
