@@ -1,0 +1,6 @@
+package com.lorlaza.ads.api;
+
+public class HttpResponse {
+	public ResponseType type;
+	public String result;
+}

@@ -1,0 +1,6 @@
+package com.lorlaza.ads.api;
+
+public class Response<T> {
+	public ResponseType type;
+	public Body<T> body;
+}

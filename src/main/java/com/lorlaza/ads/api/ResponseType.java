@@ -1,0 +1,5 @@
+package com.lorlaza.ads.api;
+
+public enum ResponseType {
+	OK, ERROR
+}

@@ -1,0 +1,12 @@
+package com.lorlaza.ads.api.web;
+
+import com.lorlaza.ads.api.RequestCall;
+
+public class AddFavoriteRequest {
+	public static RequestCall request(int id, String versionName, Listener listener) {
+		return GetComicRequest.request("addFavorite/" + id + "/" + versionName, listener);
+	}
+
+	public interface Listener extends GetComicRequest.Listener {
+	}
+}

@@ -1,0 +1,5 @@
+package com.lorlaza.ads.model;
+
+public class Picture {
+	public String[] url;
+}
