@@ -113,6 +113,7 @@ public class API {
 				body.setData(gson.fromJson(jsonResponse.get("data"), T));
 				
 			} catch (Exception e) {
+				response.type = ResponseType.ERROR;
 				e.printStackTrace();
 			}
 		}
