@@ -95,7 +95,7 @@ public class API {
 		return toResponse(t, httpResponse, false);
 	}
 
-	public static <T> Response<T> toResponse(Class<T> T, HttpResponse httpResponse, boolean isFile) {
+	public static <T> Response<T> toResponse(Class<T> t, HttpResponse httpResponse, boolean isFile) {
 		Response<T> response = new Response<T>();
 		response.type = httpResponse.type;
 
@@ -110,7 +110,7 @@ public class API {
 
 				body.setResponseCode(jsonResponse.get("response").getAsInt());
 				body.setMessage(jsonResponse.get("message").getAsString());
-				body.setData(gson.fromJson(jsonResponse.get("data"), T));
+				body.setData(gson.fromJson(jsonResponse.get("data"), t));
 				
 			} catch (Exception e) {
 				response.type = ResponseType.ERROR;
