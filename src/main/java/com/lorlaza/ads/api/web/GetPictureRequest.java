@@ -14,9 +14,9 @@ public class GetPictureRequest {
 	private static final String PARAM_VERSION = "{version}";
 	private static final String SUB_URL = "getPicture"+"/"+PARAM_COMIC_ID+"/" + PARAM_VERSION;
 
-	public static RequestCall request(int chapterId, final GetPictureRequest.Listener listener) {
+	public static RequestCall request(int comicId, final GetPictureRequest.Listener listener) {
 		HttpRequest.RequestData param = new HttpRequest.RequestData();
-		String urlGet=SUB_URL.replace(PARAM_COMIC_ID, chapterId + "");
+		String urlGet=SUB_URL.replace(PARAM_COMIC_ID, comicId + "");
 		urlGet = urlGet.replace(PARAM_VERSION, versionCode + "");
 		urlGet = API.getMainUrl() +urlGet;
 		param.setUrl(urlGet);
