@@ -22,7 +22,7 @@ public class ForceUpdateRequest {
 
 			@Override
 			public void onCompletedInBackground(HttpResponse httpResponse) {
-				response = API.<Data> toResponse(Data.class, httpResponse);
+				response = API.toResponse(Data.class, httpResponse);
 			}
 
 			@Override

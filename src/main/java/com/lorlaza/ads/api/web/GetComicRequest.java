@@ -21,7 +21,7 @@ public class GetComicRequest {
 
 			@Override
 			public void onCompletedInBackground(HttpResponse httpResponse) {
-				response = API.<Data> toResponse(Data.class, httpResponse);
+				response = API.toResponse(Data.class, httpResponse);
 			}
 
 			@Override

@@ -25,7 +25,7 @@ public class GetPictureRequest {
 
 			@Override
 			public void onCompletedInBackground(HttpResponse httpResponse) {
-				response = API.<Data> toResponse(Data.class, httpResponse);
+				response = API.toResponse(Data.class, httpResponse);
 			}
 
 			@Override
