@@ -74,16 +74,16 @@ public class API {
 		return PROTOCAL + getServerIP() + MAIN_URL + Language.language + "/";
 	}
 
-	public static RequestCall addFaovrite(int userId, String versionName, AddFavoriteRequest.Listener listener) {
-		return AddFavoriteRequest.request(userId, versionName, listener);
+	public static RequestCall addFaovrite(int comicId, String versionName, AddFavoriteRequest.Listener listener) {
+		return AddFavoriteRequest.request(comicId, versionName, listener);
 	}
 
-	public static RequestCall removeFavorite(int userId, String versionName,RemoveFavoriteRequest.Listener listener) {
-		return RemoveFavoriteRequest.request(userId, versionName, listener);
+	public static RequestCall removeFavorite(int comicId, String versionName,RemoveFavoriteRequest.Listener listener) {
+		return RemoveFavoriteRequest.request(comicId, versionName, listener);
 	}
 
-	public static RequestCall getFavorite(int userId, String version, GetFavoriteRequest.Listener listener) {
-		return GetFavoriteRequest.request(userId, version, listener);
+	public static RequestCall getFavorite(int comicId, String version, GetFavoriteRequest.Listener listener) {
+		return GetFavoriteRequest.request(comicId, version, listener);
 	}
 
 	public static Gson getGson() {
